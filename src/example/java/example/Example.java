@@ -1,5 +1,7 @@
 package example;
 
+import java.io.File;
+
 import ln.base_data.i18n.UIText;
 import ln.base_data.text.Text;
 import ln.ui_x.XScreen;
@@ -8,15 +10,19 @@ import ln.ui_x.dialog.DialogBuilder;
 import ln.ui_x.dialog.XDialog;
 import ln.ui_x.dialog.XOKCancelDialog;
 import ln.ui_x.dialog.result.ResultMap;
+import ln.ui_x.filechooser.FileChooserBuilder;
+import ln.ui_x.filechooser.FileChooserResult;
+import ln.ui_x.filechooser.XFileChooser.SelectionMode;
 import ln.ui_x.frame.FrameBuilder;
 import ln.ui_x.frame.XFrame;
+import ln.ui_x.optionpane.Answer;
 import ln.ui_x_toolkit.MemoryButton;
 import ln.ui_x_toolkit.MemoryComponent;
 import ln.ui_x_toolkit.MemoryScreenFactory;
 
 /**
  * A caller's part, with the window toolkit's stand-in from stubs/toolkit handed in through
- * ServiceLoader.
+ * ServiceLoader. Run from the project's folder, with the answers piped in as the README shows.
  */
 public final class Example {
     public static void main(String[] args) {
@@ -62,5 +68,18 @@ public final class Example {
 
         var results = new ResultMap<String>(false).set("Filter", dialog.isCanceled()).set("Export", okCancel.isCanceled());
         System.out.println("results: filter canceled " + results.get("filter") + ", export canceled " + results.get("EXPORT"));
+
+        // On the console: open a file with the xml filter selected, save under a proposed name, and
+        // a yes/no/cancel question; the answers come from standard input.
+        FileChooserResult opened = FileChooserBuilder.toOpen(frame, SelectionMode.FILES_ONLY)
+                .title(UIText.DE("Projekt öffnen")).filterByExtensions(new String[]{"md", "xml"}, 1).create().show();
+        System.out.println("opened: " + opened.getSelectedFiles() + ", filter " + opened.getSelectedFileFilter()
+                + ", extension " + opened.getSelectedFileExtension() + ", canceled " + opened.wasChooserCanceled());
+        File saved = FileChooserBuilder.toSave(frame, SelectionMode.FILES_ONLY).title(UIText.DE("Export speichern"))
+                .proposedFileName("export.csv").filterBySingleExtension("csv").create().showAndGetFile();
+        System.out.println("saved: " + saved);
+        Answer answer = XWindowService.INSTANCE.getOptionPaneFactory()
+                .showYesNoCancelDialog(frame, UIText.DE("Beenden"), "Änderungen speichern?");
+        System.out.println("answer: " + answer);
     }
 }

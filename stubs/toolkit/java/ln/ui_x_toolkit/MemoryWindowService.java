@@ -16,13 +16,16 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Stand-in for the window toolkit, which the caller hands in and which can't be had here: the
  * XWindowService provider, registered in META-INF/services. Windows are kept in memory, nothing is
- * drawn. Every call gives the same creators and factories.
+ * drawn; the file chooser and the option pane work on the console. Every call gives the same
+ * creators and factories.
  */
 public final class MemoryWindowService implements XWindowService {
     private final FrameCreator frameCreator = MemoryFrame::new;
     private final DialogCreator<XDialog, DefaultDialogBuilder> defaultDialogCreator = MemoryDialog::new;
     private final DialogCreator<XOKCancelDialog, OKCancelDialogBuilder> okCancelDialogCreator = MemoryOKCancelDialog::new;
     private final XScreenFactory screenFactory = new MemoryScreenFactory();
+    private final OptionPaneFactory optionPaneFactory = new ConsoleOptionPane();
+    private final FileChooserCreator fileChooserCreator = new ConsoleFileChooserCreator();
 
     @NotNull
     @Override
@@ -45,13 +48,13 @@ public final class MemoryWindowService implements XWindowService {
     @NotNull
     @Override
     public OptionPaneFactory getOptionPaneFactory() {
-        throw new UnsupportedOperationException("The option pane comes with the console stand-in");
+        return optionPaneFactory;
     }
 
     @NotNull
     @Override
     public FileChooserCreator getFileChooserCreator() {
-        throw new UnsupportedOperationException("The file chooser comes with the console stand-in");
+        return fileChooserCreator;
     }
 
     @NotNull
