@@ -1,8 +1,5 @@
 package ln.ui_x_toolkit;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import ln.ui_data.geom.Point;
 import ln.ui_x.XComponent;
 import ln.ui_x.XWindow;
@@ -19,7 +16,6 @@ import org.jetbrains.annotations.Nullable;
 public class MemoryComponent implements XComponent {
     private final int width;
     private final int height;
-    private final List<XComponent> children = new ArrayList<>();
     private MemoryComponent parent;
     private MemoryWindow window;
     private boolean visible = true;
@@ -37,13 +33,7 @@ public class MemoryComponent implements XComponent {
     @NotNull
     public MemoryComponent add(@NotNull XComponent child) {
         ((MemoryComponent) child).parent = this;
-        children.add(child);
         return this;
-    }
-
-    @NotNull
-    public List<XComponent> getChildren() {
-        return children;
     }
 
     void placeIn(@NotNull MemoryWindow window) {

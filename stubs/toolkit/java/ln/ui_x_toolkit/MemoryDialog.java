@@ -58,8 +58,8 @@ public class MemoryDialog extends MemoryWindow implements XDialog {
 
     /**
      * Hands the show action to onShow: it packs to the preferred size within the minimum and
-     * maximum size, places the dialog (on the screen's centre when asked, else on its owner's),
-     * shows it and focuses focusedComponentOnShow.
+     * maximum size, places the dialog (on the screen's centre when asked or without owner, else on
+     * its owner's), shows it and focuses focusedComponentOnShow.
      */
     @Override
     public void show() {
