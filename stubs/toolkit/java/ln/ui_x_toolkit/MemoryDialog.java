@@ -128,7 +128,8 @@ public class MemoryDialog extends MemoryWindow implements XDialog {
 
     @Override
     public void pack() {
-        setSize(getPreferredSize().width, getPreferredSize().height);
+        Size preferred = getPreferredSize();
+        setSize(preferred.width, preferred.height);
     }
 
     /**
