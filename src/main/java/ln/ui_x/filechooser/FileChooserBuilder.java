@@ -84,10 +84,10 @@ public final class FileChooserBuilder {
     public FileChooserBuilder filterByExtensions(@Nullable String[] extensions, int selectedIndex) {
         // A null array adds DEFAULT_EXTENSIONS, and forcing -1 means none of them is preselected.
         selectedIndex = extensions == null ? -1 : selectedIndex;
-        fileFilters.addAll(createExtensionFilters(extensions));
-        // The index counts across the whole accumulated list. After filterBySingleFilter(f),
-        // filterByExtensions({"csv","pdf"}, 0) selects f, not csv.
-        selectedFileFilter = selectFilter(fileFilters, selectedIndex);
+        List<FileFilter> filters = createExtensionFilters(extensions);
+        fileFilters.addAll(filters);
+        // The index counts within the given extensions only, not across filters added earlier.
+        selectedFileFilter = selectFilter(filters, selectedIndex);
         return this;
     }
 
