@@ -83,7 +83,7 @@ public final class FileChooserBuilder {
     @NotNull
     public FileChooserBuilder filterByExtensions(@Nullable String[] extensions, int selectedIndex) {
         // A null array adds DEFAULT_EXTENSIONS, and forcing -1 means none of them is preselected.
-        selectedIndex = extensions == null ? -1 : selectedIndex;
+        selectedIndex = extensions == null ? FileFilter.ALL_FILES_FILTER_INDEX : selectedIndex;
         List<FileFilter> filters = createExtensionFilters(extensions);
         fileFilters.addAll(filters);
         // The index counts within the given extensions only, not across filters added earlier.
