@@ -66,7 +66,7 @@ public interface XScreenFactory {
     @Nullable
     private XScreen screenForBounds(@NotNull Bounds provided) {
         // Already best XScreen found...
-        var bestXScreen = (XScreen)null;
+        XScreen bestXScreen = null;
         // Zero-area seed: a screen is chosen only when its overlap has a positive area.
         var bestIntersection = Bounds.valueOf(0,0,0,0);
         // Iterate over all available XScreen to find the most suitable XScreen
