@@ -268,17 +268,17 @@ public interface XWindow {
         int ownWidth = getWidth();
         int ownHeight = getHeight();
         // A window larger than the effective screen is shrunk to the screen size on that axis.
-        int reduceScreenWidth = Math.min(width, ownWidth);
-        int reduceScreenHeight = Math.min(height, ownHeight);
+        int reducedWidth = Math.min(width, ownWidth);
+        int reducedHeight = Math.min(height, ownHeight);
 
-        // The left edge is point.x - width/2, clamped so the right edge stays at or before x +
+        // The left edge is point.x - reducedWidth/2, clamped so the right edge stays at or before x +
         // width and the left edge at or after x. Example: a screen at x=0 with width 1920 and a
         // window of width 800. Centering on 1800 gives min(1400, 1120) = 1120, and centering on
         // 100 gives max(0, -300) = 0.
         setBounds(Bounds.valueOf(
-                Math.max(x, x + Math.min(point.x - x - reduceScreenWidth / 2, width - reduceScreenWidth)),
-                Math.max(y, y + Math.min(point.y - y - reduceScreenHeight / 2, height - reduceScreenHeight)),
-                reduceScreenWidth, reduceScreenHeight
+                Math.max(x, x + Math.min(point.x - x - reducedWidth / 2, width - reducedWidth)),
+                Math.max(y, y + Math.min(point.y - y - reducedHeight / 2, height - reducedHeight)),
+                reducedWidth, reducedHeight
         ));
     }
 
