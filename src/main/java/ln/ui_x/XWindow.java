@@ -136,10 +136,10 @@ public interface XWindow {
      * @param relativePosition the {@link XComponent} to center this window on.
      */
     default void setLocationRelativeTo(@NotNull XComponent relativePosition) {
-        var stageTopLeft = relativePosition.getScreenLocation();
+        var topLeft = relativePosition.getScreenLocation();
         // Integer division: for an odd width, the center is rounded down by half a pixel.
-        int centerX = stageTopLeft.x + relativePosition.getWidth() / 2;
-        int centerY = stageTopLeft.y + relativePosition.getHeight() / 2;
+        int centerX = topLeft.x + relativePosition.getWidth() / 2;
+        int centerY = topLeft.y + relativePosition.getHeight() / 2;
         moveCenterTo(Point.valueOf(centerX, centerY));
     }
 
@@ -149,9 +149,9 @@ public interface XWindow {
      * @param relativePosition the {@link XWindow} to center this window on.
      */
     default void setLocationRelativeTo(@NotNull XWindow relativePosition) {
-        var stageTopLeft = relativePosition.getLocationOnScreen();
-        int centerX = stageTopLeft.x + relativePosition.getWidth() / 2;
-        int centerY = stageTopLeft.y + relativePosition.getHeight() / 2;
+        var topLeft = relativePosition.getLocationOnScreen();
+        int centerX = topLeft.x + relativePosition.getWidth() / 2;
+        int centerY = topLeft.y + relativePosition.getHeight() / 2;
         moveCenterTo(Point.valueOf(centerX, centerY));
     }
 
